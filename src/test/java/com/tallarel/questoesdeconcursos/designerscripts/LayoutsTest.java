@@ -29,10 +29,14 @@ public class LayoutsTest {
 		assertEquals("0 1843 1080 43", at("progressbar1"));
 	}
 
+	void layout1(int width, int height, float scale) {
+		screen(width, height, scale, "toolbar", "button1", "webcontent", "pcontent", "pweb");
+		LS_layout1.LS_general(views, width, height, scale);
+	}
+
 	@Test
 	public void layout1InPortrait() {
-		screen(1080, 1920, 3, "toolbar", "button1", "webcontent", "pcontent", "pweb");
-		LS_layout1.LS_general(views, 1080, 1920, 3);
+		layout1(1080, 1920, 3);
 		assertEquals("10 20 200 168", at("toolbar"));
 		assertEquals("140 902 799 191", at("button1"));
 		assertEquals("0 0 1080 1920", at("webcontent"));
@@ -42,15 +46,13 @@ public class LayoutsTest {
 
 	@Test
 	public void layout1InLandscape() {
-		screen(1920, 1080, 3, "toolbar", "button1", "webcontent", "pcontent", "pweb");
-		LS_layout1.LS_general(views, 1920, 1080, 3);
+		layout1(1920, 1080, 3);
 		assertEquals("10 20 200 144", at("toolbar"));
 	}
 
 	@Test
 	public void layout1OnALargeScreen() {
-		screen(2560, 1600, 2, "toolbar", "button1", "webcontent", "pcontent", "pweb");
-		LS_layout1.LS_general(views, 2560, 1600, 2);
+		layout1(2560, 1600, 2);
 		assertEquals("10 20 200 128", at("toolbar"));
 	}
 
